@@ -1,0 +1,47 @@
+package net.mcreator.endlesshordes.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public class NetheriteShovelItem extends ShovelItem {
+	/**
+	 * This tier matches the pickaxe tier but is a separate instance.
+	 */
+	private static final Tier TOOL_TIER = new Tier() {
+		public int getUses() {
+			return 712;
+		}
+
+		public float getSpeed() {
+			return 13f;
+		}
+
+		public float getAttackDamageBonus() {
+			return 0f;
+		}
+
+		public TagKey<Block> getIncorrectBlocksForDrops() {
+			return BlockTags.INCORRECT_FOR_NETHERITE_TOOL;
+		}
+
+		public int getEnchantmentValue() {
+			return 3;
+		}
+
+		// An empty ingredient matches no item, so nothing repairs this tool in an anvil.
+		public Ingredient getRepairIngredient() {
+			return Ingredient.of();
+		}
+	};
+
+	public NetheriteShovelItem() {
+		// The shovel reuses the pickaxe numbers: 3 damage and 1.0 attack speed.
+		super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 2f, -3f)).fireResistant());
+	}
+}
