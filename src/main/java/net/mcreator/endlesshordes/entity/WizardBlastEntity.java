@@ -1,0 +1,41 @@
+package net.mcreator.endlesshordes.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.endlesshordes.init.EndlessHordesModItems;
+import net.mcreator.endlesshordes.procedures.WizardBlastStraightProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class WizardBlastEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(EndlessHordesModItems.FIRE_WIZARD_ORB.get());
+
+	public WizardBlastEntity(EntityType<? extends WizardBlastEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public WizardBlastEntity(EntityType<? extends WizardBlastEntity> type, double x, double y, double z, Level world, @Nullable ItemStack firedFromWeapon) {
+		super(type, x, y, z, world, PROJECTILE_ITEM, firedFromWeapon);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		WizardBlastStraightProcedure.execute(this.level(), this);
+		if (this.inGround)
+			this.discard();
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.endlesshordes.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item that stacks to one; it does nothing when used.
+ */
+public class HealingSpellbookItem extends Item {
+	public HealingSpellbookItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+}

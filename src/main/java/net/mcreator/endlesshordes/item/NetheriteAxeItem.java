@@ -1,0 +1,42 @@
+package net.mcreator.endlesshordes.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public class NetheriteAxeItem extends AxeItem {
+	private static final Tier TOOL_TIER = new Tier() {
+		public int getUses() {
+			return 712;
+		}
+
+		public float getSpeed() {
+			return 13f;
+		}
+
+		public float getAttackDamageBonus() {
+			return 0f;
+		}
+
+		public TagKey<Block> getIncorrectBlocksForDrops() {
+			return BlockTags.INCORRECT_FOR_NETHERITE_TOOL;
+		}
+
+		public int getEnchantmentValue() {
+			return 3;
+		}
+
+		public Ingredient getRepairIngredient() {
+			return Ingredient.of();
+		}
+	};
+
+	public NetheriteAxeItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 9f, -3f)).fireResistant());
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.endlesshordes.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties; it does nothing when used.
+ */
+public class WarlockOrbWindItem extends Item {
+	public WarlockOrbWindItem() {
+		super(new Item.Properties());
+	}
+}

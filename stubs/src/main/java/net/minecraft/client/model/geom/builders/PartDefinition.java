@@ -1,0 +1,27 @@
+// Stand-in for net.minecraft.client.model.geom.builders.PartDefinition: a part of a mesh and its children, before baking.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+	private final Map<String, PartDefinition> children = new HashMap<>();
+
+	PartDefinition() {
+	}
+
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
+		PartDefinition child = new PartDefinition();
+		this.children.put(name, child);
+		return child;
+	}
+
+	public ModelPart bake(int texWidth, int texHeight) {
+		Map<String, ModelPart> baked = new HashMap<>();
+		this.children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
+		return new ModelPart(baked);
+	}
+}

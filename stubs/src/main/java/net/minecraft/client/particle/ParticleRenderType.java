@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.client.particle.ParticleRenderType: how a particle is drawn.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType PARTICLE_SHEET_OPAQUE = new ParticleRenderType() {
+	};
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.client.renderer.item.ClampedItemPropertyFunction: an item model property's value.
+package net.minecraft.client.renderer.item;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public interface ClampedItemPropertyFunction {
+	float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
+}

@@ -1,0 +1,84 @@
+// Stand-in for net.minecraft.commands.CommandSourceStack: who runs a command, where, and where its feedback goes.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final CommandSource source;
+	private final Vec3 worldPosition;
+	private final Vec2 rotation;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final String textName;
+	private final Component displayName;
+	private final MinecraftServer server;
+	@Nullable
+	private final Entity entity;
+	private final boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
+		this(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity, boolean silent) {
+		this.source = source;
+		this.worldPosition = worldPosition;
+		this.rotation = rotation;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.textName = textName;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public Vec3 getPosition() {
+		return worldPosition;
+	}
+
+	@Nullable
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public boolean hasPermission(int level) {
+		return permissionLevel >= level;
+	}
+
+	public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
+		if (!silent)
+			source.sendSystemMessage(message.get());
+	}
+
+	public void sendFailure(Component message) {
+		if (!silent)
+			source.sendSystemMessage(message);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.sounds.SoundEvent: a sound id; nothing is played.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.world.flag.FeatureFlags.
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+	public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet();
+}

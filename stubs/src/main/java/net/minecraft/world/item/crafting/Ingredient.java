@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.world.item.crafting.Ingredient: the items that match a recipe slot.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+
+import net.minecraft.world.level.ItemLike;
+
+public record Ingredient(List<ItemLike> items) {
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient(List.of(items));
+	}
+}
