@@ -55,7 +55,7 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void displayClientMessage(Component message, boolean actionBar) {
-		System.out.println("[Chat] " + message.getString());
+		System.out.println("[To " + getGameProfile().getName() + "] " + message.getString());
 	}
 
 	@Override
