@@ -41,6 +41,7 @@ public class ModLoader {
 	public static synchronized ModContainer load() {
 		if (container != null)
 			return container;
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			List<Class<?>> classes = modClasses();
 			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class found"));
