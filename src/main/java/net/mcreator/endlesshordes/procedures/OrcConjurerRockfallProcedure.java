@@ -15,7 +15,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class OrcConjurerRockfallProcedure {
 	/**
 	 * Drops three conjured rocks, owned by the orc, from 16 blocks above its target, each shifted
-	 * randomly up to 1 block on X and Z, as PlayerRockfallProcedure drops them on orcs.
+	 * randomly up to 1 block on X and Z and of base damage 5, as PlayerRockfallProcedure drops them
+	 * on orcs.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -23,7 +24,7 @@ public class OrcConjurerRockfallProcedure {
 		if (!world.isClientSide() && (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof LivingEntity _target) {
 			for (int index0 = 0; index0 < 3; index0++) {
 				if (world instanceof ServerLevel projectileLevel) {
-					Projectile _entityToSpawn = initArrowProjectile(new ConjuredRockEntity(EndlessHordesModEntities.CONJURED_ROCK.get(), 0, 0, 0, projectileLevel, null), entity, 3, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+					Projectile _entityToSpawn = initArrowProjectile(new ConjuredRockEntity(EndlessHordesModEntities.CONJURED_ROCK.get(), 0, 0, 0, projectileLevel, null), entity, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(_target.getX() + Mth.nextDouble(RandomSource.create(), -1, 1), (_target.getY() + 16), (_target.getZ() + Mth.nextDouble(RandomSource.create(), -1, 1)));
 					_entityToSpawn.shoot(0, -0.1, 0, 1, (float) Mth.nextDouble(RandomSource.create(), 0, 20));
 					projectileLevel.addFreshEntity(_entityToSpawn);
