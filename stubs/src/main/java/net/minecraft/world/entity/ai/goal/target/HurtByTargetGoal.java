@@ -1,0 +1,30 @@
+// Stand-in for net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal: targets whoever last hurt the mob.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+	private final PathfinderMob mob;
+
+	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+		this.mob = mob;
+	}
+
+	@Override
+	public boolean canUse() {
+		LivingEntity attacker = mob.getLastHurtByMob();
+		return attacker != null && attacker.isAlive() && attacker != mob.getTarget();
+	}
+
+	@Override
+	public boolean canContinueToUse() {
+		return false;
+	}
+
+	@Override
+	public void start() {
+		mob.setTarget(mob.getLastHurtByMob());
+	}
+}
