@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
@@ -78,10 +77,10 @@ public class StartHordeProcedure {
 						_vars.deathround = 0;
 						_vars.syncPlayerVariables(entityiterator);
 					}
+					// As spectators, wave 1's StartWaveProcedure brings everyone back in survival mode at
+					// full health without counting the start as a survived wave.
 					if (entityiterator instanceof ServerPlayer _player)
-						_player.setGameMode(GameType.SURVIVAL);
-					if (entityiterator instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)));
+						_player.setGameMode(GameType.SPECTATOR);
 				}
 				if (arena.equals("plains")) {
 					GeneratePlainsArenaProcedure.execute(world);
