@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.commands.CommandSourceStack: who runs a command, where, and where its feedback goes.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
@@ -16,35 +14,27 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 worldPosition;
-	private final Vec2 rotation;
 	private final ServerLevel level;
-	private final int permissionLevel;
-	private final String textName;
-	private final Component displayName;
 	private final MinecraftServer server;
 	@Nullable
 	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+		this(source, worldPosition, level, server, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity, boolean silent) {
+	private CommandSourceStack(CommandSource source, Vec3 worldPosition, ServerLevel level, MinecraftServer server, @Nullable Entity entity, boolean silent) {
 		this.source = source;
 		this.worldPosition = worldPosition;
-		this.rotation = rotation;
 		this.level = level;
-		this.permissionLevel = permissionLevel;
-		this.textName = textName;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+		return new CommandSourceStack(source, worldPosition, level, server, entity, true);
 	}
 
 	public ServerLevel getLevel() {
@@ -66,15 +56,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer getServer() {
 		return server;
-	}
-
-	public boolean hasPermission(int level) {
-		return permissionLevel >= level;
-	}
-
-	public void sendSuccess(Supplier<Component> message, boolean allowLogging) {
-		if (!silent)
-			source.sendSystemMessage(message.get());
 	}
 
 	public void sendFailure(Component message) {

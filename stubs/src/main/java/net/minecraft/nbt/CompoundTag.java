@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -38,23 +37,6 @@ public class CompoundTag implements Tag {
 
 	public boolean getBoolean(String key) {
 		return values.get(key) instanceof Boolean b && b;
-	}
-
-	public Tag put(String key, Tag value) {
-		values.put(key, value);
-		return value;
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	@Override

@@ -12,15 +12,6 @@ import net.minecraft.nbt.Tag;
 public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
 
-	public FriendlyByteBuf writeInt(int value) {
-		values.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) values.remove();
-	}
-
 	public FriendlyByteBuf writeNbt(@Nullable Tag tag) {
 		values.add(tag == null ? new CompoundTag() : tag.copy());
 		return this;

@@ -20,7 +20,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private int tickCount;
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);
@@ -52,13 +51,8 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public void tickServer(BooleanSupplier hasTimeLeft) {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
-		tickCount++;
 		overworld.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}

@@ -10,23 +10,11 @@ public class Mth {
 		return (int) Math.ceil(value);
 	}
 
-	public static double clamp(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float clamp(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static int nextInt(RandomSource random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
 	public static double nextDouble(RandomSource random, double min, double max) {
 		return min >= max ? min : random.nextDouble() * (max - min) + min;
-	}
-
-	public static float lerp(float delta, float start, float end) {
-		return start + delta * (end - start);
 	}
 }

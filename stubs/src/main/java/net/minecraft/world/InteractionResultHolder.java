@@ -18,10 +18,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
 	}
 
-	public static <T> InteractionResultHolder<T> fail(T object) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-	}
-
 	public InteractionResult getResult() {
 		return result;
 	}

@@ -4,7 +4,6 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Constructor;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,18 +35,18 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
-	private static ModContainer container;
+	private static boolean loaded;
 
-	public static synchronized ModContainer load() {
-		if (container != null)
-			return container;
+	public static synchronized void load() {
+		if (loaded)
+			return;
+		loaded = true;
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			List<Class<?>> classes = modClasses();
 			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class found"));
 			IEventBus modBus = BusBuilder.builder().build();
-			container = new ModContainer(modClass.getAnnotation(Mod.class).value(), modBus);
-			construct(modClass, modBus);
+			modClass.getConstructor(IEventBus.class).newInstance(modBus);
 			for (Class<?> c : classes) {
 				EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
 				if (subscriber != null)
@@ -68,22 +67,9 @@ public class ModLoader {
 			modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
 			for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL)
 				modBus.post(new BuildCreativeModeTabContentsEvent(tab));
-			return container;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}
-	}
-
-	private static void construct(Class<?> modClass, IEventBus modBus) throws ReflectiveOperationException {
-		for (Constructor<?> ctor : modClass.getConstructors()) {
-			Class<?>[] types = ctor.getParameterTypes();
-			Object[] args = new Object[types.length];
-			for (int i = 0; i < types.length; i++)
-				args[i] = types[i] == IEventBus.class ? modBus : container;
-			ctor.newInstance(args);
-			return;
-		}
-		throw new IllegalStateException(modClass + " has no public constructor");
 	}
 
 	/**

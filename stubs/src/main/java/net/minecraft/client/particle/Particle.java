@@ -21,9 +21,5 @@ public abstract class Particle {
 		this.z = z;
 	}
 
-	public int getLifetime() {
-		return this.lifetime;
-	}
-
 	public abstract ParticleRenderType getRenderType();
 }

@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.network.syncher.EntityDataAccessor: the key of a synched value.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
+public record EntityDataAccessor<T>(int id) {
 }

@@ -52,10 +52,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		dayTime = time;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public List<Entity> getAllEntities() {
 		return new ArrayList<>(entities);
 	}

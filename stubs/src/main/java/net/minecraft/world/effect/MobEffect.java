@@ -13,29 +13,17 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final List<Template> modifiers = new ArrayList<>();
 
 	private record Template(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 	}
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 		modifiers.add(new Template(attribute, id, amount, operation));
 		return this;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {

@@ -30,9 +30,7 @@ import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public abstract class Entity implements SyncedDataHolder, CommandSource {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
 	protected UUID uuid = UUID.randomUUID();
 	private Level level;
 	private double x, y, z;
@@ -61,14 +59,6 @@ public abstract class Entity implements SyncedDataHolder, CommandSource {
 	protected abstract void readAdditionalSaveData(CompoundTag tag);
 
 	protected abstract void addAdditionalSaveData(CompoundTag tag);
-
-	public EntityType<?> getType() {
-		return type;
-	}
-
-	public int getId() {
-		return id;
-	}
 
 	public UUID getUUID() {
 		return uuid;
@@ -105,10 +95,6 @@ public abstract class Entity implements SyncedDataHolder, CommandSource {
 
 	public Vec3 position() {
 		return new Vec3(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
 	}
 
 	public float getBbWidth() {
@@ -213,10 +199,6 @@ public abstract class Entity implements SyncedDataHolder, CommandSource {
 
 	public boolean isSprinting() {
 		return sprinting;
-	}
-
-	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	public void igniteForSeconds(float seconds) {
@@ -344,10 +326,6 @@ public abstract class Entity implements SyncedDataHolder, CommandSource {
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return getData(type.get());
-	}
-
-	public <T> void setData(AttachmentType<T> type, T data) {
-		attachments.put(type, data);
 	}
 
 	/**

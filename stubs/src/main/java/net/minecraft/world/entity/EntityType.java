@@ -19,13 +19,11 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>of((type, level) -> null, MobCategory.MISC).sized(0.6f, 1.8f));
 	public static final EntityType<PrimedTnt> TNT = register("tnt", Builder.<PrimedTnt>of(PrimedTnt::new, MobCategory.MISC).sized(0.98f, 0.98f));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
@@ -51,10 +49,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public float getWidth() {
 		return width;
 	}
@@ -74,13 +68,11 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f;
 		private float height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
@@ -94,7 +86,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String key) {
-			return new EntityType<>(factory, category, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -21,7 +21,6 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -59,12 +58,7 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public void setPersistenceRequired() {
-		persistenceRequired = true;
 	}
 
 	public boolean doHurtTarget(Entity target) {

@@ -1,14 +1,7 @@
-// Stand-in for net.minecraft.world.food.FoodData: a player's food level.
+// Stand-in for net.minecraft.world.food.FoodData: a player's food (hunger is not simulated).
 package net.minecraft.world.food;
 
 public class FoodData {
-	private int foodLevel = 20;
-
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
 	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
 	}
 }

@@ -1,40 +1,20 @@
-// Stand-in for net.minecraft.world.item.ArmorItem: a piece of armour of a material (its defense is kept, not applied).
+// Stand-in for net.minecraft.world.item.ArmorItem: a piece of armour of a material (its defense is not applied).
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final Holder<ArmorMaterial> material;
-	private final Type type;
-
 	public ArmorItem(Holder<ArmorMaterial> material, Type type, Item.Properties properties) {
 		super(properties);
-		this.material = material;
-		this.type = type;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
-	public int getDefense() {
-		return material.value().defense().getOrDefault(type, 0);
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);
+		HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
 
-		private final EquipmentSlot slot;
 		private final int unitDurability;
 
-		Type(EquipmentSlot slot, int unitDurability) {
-			this.slot = slot;
+		Type(int unitDurability) {
 			this.unitDurability = unitDurability;
-		}
-
-		public EquipmentSlot getSlot() {
-			return slot;
 		}
 
 		public int getDurability(int multiplier) {

@@ -14,6 +14,6 @@ public class DiggerItem extends TieredItem {
 	}
 
 	public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
-		return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus() + 1, attackSpeed + 4);
+		return new ItemAttributeModifiers();
 	}
 }

@@ -16,14 +16,10 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireResistant;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	@Override
@@ -31,16 +27,8 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -51,32 +39,24 @@ public class Item implements ItemLike {
 		return 0;
 	}
 
-	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
-		boolean fireResistant;
 
 		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties durability(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
 		public Properties fireResistant() {
-			this.fireResistant = true;
 			return this;
 		}
 

@@ -49,10 +49,6 @@ public final class ItemStack {
 		return item == null || item == Items.AIR || count <= 0;
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return tag.contains(BuiltInRegistries.ITEM.getKey(getItem()));
 	}
@@ -67,10 +63,6 @@ public final class ItemStack {
 
 	public void shrink(int amount) {
 		count -= amount;
-	}
-
-	public void grow(int amount) {
-		count += amount;
 	}
 
 	public ItemStack copy() {
@@ -88,10 +80,6 @@ public final class ItemStack {
 
 	public int getDamageValue() {
 		return damage;
-	}
-
-	public void setDamageValue(int damage) {
-		this.damage = damage;
 	}
 
 	/**

@@ -2,12 +2,7 @@
 package net.minecraft.world.item;
 
 public class SpawnEggItem extends Item {
-	private final int backgroundColor;
-	private final int highlightColor;
-
 	public SpawnEggItem(int backgroundColor, int highlightColor, Item.Properties properties) {
 		super(properties);
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 }

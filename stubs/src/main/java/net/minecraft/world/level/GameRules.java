@@ -28,10 +28,6 @@ public class GameRules {
 		return getRule(key).get();
 	}
 
-	public int getInt(Key<IntegerValue> key) {
-		return getRule(key).get();
-	}
-
 	public enum Category {
 		PLAYER, UPDATES, CHAT, SPAWNING, DROPS, MOBS, MISC
 	}

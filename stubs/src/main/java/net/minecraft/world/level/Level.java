@@ -63,10 +63,6 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	public long getDayTime() {
-		return dayTime;
-	}
-
 	public boolean isDay() {
 		return dayTime % 24000 < 12000;
 	}

@@ -39,10 +39,6 @@ public class Vec3 {
 		return add(v.x, v.y, v.z);
 	}
 
-	public Vec3 subtract(Vec3 v) {
-		return add(-v.x, -v.y, -v.z);
-	}
-
 	public Vec3 scale(double f) {
 		return new Vec3(x * f, y * f, z * f);
 	}

@@ -9,14 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 
 public class DeferredSpawnEggItem extends SpawnEggItem {
-	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-
 	public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(backgroundColor, highlightColor, props);
-		this.typeSupplier = type;
-	}
-
-	public EntityType<? extends Mob> getType() {
-		return typeSupplier.get();
 	}
 }

@@ -1,18 +1,13 @@
 // Stand-in for net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent: fills one creative tab.
 package net.neoforged.neoforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
 	private final ResourceKey<CreativeModeTab> tabKey;
-	public final List<ItemStack> entries = new ArrayList<>();
 
 	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) {
 		this.tabKey = tabKey;
@@ -23,6 +18,5 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 	}
 
 	public void accept(ItemLike item) {
-		entries.add(new ItemStack(item));
 	}
 }

@@ -20,10 +20,6 @@ public class RegisterEvent extends Event {
 		return registry.key();
 	}
 
-	public MappedRegistry<?> getRegistry() {
-		return registry;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (!registryKey.equals(registry.key()))

@@ -24,7 +24,6 @@ public abstract class AbstractArrow extends Projectile {
 	public AbstractArrow.Pickup pickup = AbstractArrow.Pickup.DISALLOWED;
 	protected boolean inGround;
 	private double baseDamage = 2;
-	private boolean critArrow;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -46,12 +45,7 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
 	}
 
 	@Override

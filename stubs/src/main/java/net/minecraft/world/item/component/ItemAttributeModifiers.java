@@ -1,5 +1,5 @@
-// Stand-in for net.minecraft.world.item.component.ItemAttributeModifiers: a weapon's attack numbers (only kept, never applied).
+// Stand-in for net.minecraft.world.item.component.ItemAttributeModifiers: a weapon's attack numbers (not applied here).
 package net.minecraft.world.item.component;
 
-public record ItemAttributeModifiers(double attackDamage, double attackSpeed) {
+public class ItemAttributeModifiers {
 }

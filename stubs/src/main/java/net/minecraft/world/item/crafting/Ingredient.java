@@ -1,12 +1,10 @@
-// Stand-in for net.minecraft.world.item.crafting.Ingredient: the items that match a recipe slot.
+// Stand-in for net.minecraft.world.item.crafting.Ingredient: the items that match a recipe slot (recipes are not loaded).
 package net.minecraft.world.item.crafting;
-
-import java.util.List;
 
 import net.minecraft.world.level.ItemLike;
 
-public record Ingredient(List<ItemLike> items) {
+public class Ingredient {
 	public static Ingredient of(ItemLike... items) {
-		return new Ingredient(List.of(items));
+		return new Ingredient();
 	}
 }

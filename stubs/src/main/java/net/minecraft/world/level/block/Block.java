@@ -13,7 +13,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
@@ -40,7 +39,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new VoxelShape(new AABB(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16));
+		return new VoxelShape();
 	}
 
 	public static int getId(@Nullable BlockState state) {

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	protected final T menu;
 	protected final Component title;
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
@@ -15,12 +14,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected int topPos;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-		this.menu = menu;
 		this.title = title;
-	}
-
-	public T getMenu() {
-		return this.menu;
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {

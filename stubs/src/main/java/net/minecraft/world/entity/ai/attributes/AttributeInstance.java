@@ -17,14 +17,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
-	public void setBaseValue(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
 	public void addTransientModifier(AttributeModifier modifier) {
 		modifiers.put(modifier.id(), modifier);
 	}

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -35,11 +34,6 @@ public class PathNavigation {
 
 	public boolean isDone() {
 		return destination == null;
-	}
-
-	@Nullable
-	public BlockPos getTargetPos() {
-		return destination == null ? null : BlockPos.containing(destination.x, destination.y, destination.z);
 	}
 
 	public void tick() {

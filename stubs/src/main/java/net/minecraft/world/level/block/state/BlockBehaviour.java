@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -40,7 +39,7 @@ public abstract class BlockBehaviour {
 	}
 
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return new VoxelShape(new AABB(0, 0, 0, 1, 1, 1));
+		return new VoxelShape();
 	}
 
 	protected int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
@@ -53,7 +52,6 @@ public abstract class BlockBehaviour {
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean isAir;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		public static Properties of() {
 			return new Properties();
@@ -106,7 +104,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 	}

@@ -26,10 +26,6 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean is(Block other) {
-		return block == other;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return tag.contains(BuiltInRegistries.BLOCK.getKey(block));
 	}
@@ -52,10 +48,6 @@ public class BlockState {
 
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
 		return block.properties.destroyTime;
-	}
-
-	public int getLightEmission() {
-		return block.properties.lightEmission.applyAsInt(this);
 	}
 
 	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
