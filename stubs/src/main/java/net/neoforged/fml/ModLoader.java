@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's mod loader: finds the @Mod class beside META-INF/neoforge.mods.toml, constructs it with its bus,
-// registers its @EventBusSubscriber classes, fills the registries and posts the setup events of both sides (as in single-player).
+// Stand-in for NeoForge's mod loader: constructs the @Mod class found beside META-INF/neoforge.mods.toml, registers its @EventBusSubscriber classes, fills the registries and posts the setup events of both sides.
 package net.neoforged.fml;
 
 import java.io.IOException;

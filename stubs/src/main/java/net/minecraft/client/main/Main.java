@@ -1,5 +1,4 @@
-// Stand-in for net.minecraft.client.main.Main: starts the game with the mod loaded, one flat world and one survival player at (0.5, 100, 0.5),
-// ticks 20 times a second, runs each line typed on standard input as that player's chat (a line starting with / is a command) and ends on "stop".
+// Stand-in for net.minecraft.client.main.Main: the game with the mod loaded, one flat world and one player; each line on standard input is that player's chat (/ for a command), "stop" ends it.
 package net.minecraft.client.main;
 
 import com.mojang.authlib.GameProfile;
