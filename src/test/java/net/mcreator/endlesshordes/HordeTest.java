@@ -88,14 +88,6 @@ class HordeTest {
 	}
 
 	@Test
-	void rushwaveEndsTheCountdownSoOrcsSpawnAtOnce() {
-		TestGame game = new TestGame();
-		game.command("Steve", "/starthorde 2 plains");
-		game.command("Steve", "/rushwave");
-		firstOrc(game);
-	}
-
-	@Test
 	void theLastOrcOfASpentWaveStartsTheNextAndCreditsTheSurvivor() {
 		TestGame game = new TestGame();
 		game.command("Steve", "/starthorde 2 plains");

@@ -8,8 +8,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.jupiter.api.Test;
-
 import net.mcreator.endlesshordes.entity.BossOrcEntity;
 import net.mcreator.endlesshordes.entity.OrcEntity;
 import net.mcreator.endlesshordes.init.EndlessHordesModBlocks;
@@ -29,6 +27,7 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import org.junit.jupiter.api.Test;
 
 class OrcsTest {
 	private static final List<Holder<MobEffect>> ROLES = List.of(EndlessHordesModMobEffects.ORC_SOLDIER, EndlessHordesModMobEffects.ORC_MINER, EndlessHordesModMobEffects.ORC_ARCHER, EndlessHordesModMobEffects.ORC_WARRIOR,

@@ -4,17 +4,11 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
 
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
-	}
-
-	public BlockPos offset(int dx, int dy, int dz) {
-		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen: a menu's screen; render draws its background.
+// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen: a menu's screen and where it sits (nothing draws it here).
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,18 +7,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	protected final Component title;
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
 	protected int leftPos;
 	protected int topPos;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-		this.title = title;
-	}
-
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		this.renderBg(guiGraphics, partialTick, mouseX, mouseY);
 	}
 
 	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
