@@ -1,6 +1,7 @@
 package net.mcreator.endlesshordes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -103,6 +104,19 @@ class HordeTest {
 	}
 
 	@Test
+	void reachingWaveFiveGrantsTheWaveFiveAdvancementOnly() {
+		TestGame game = new TestGame();
+		game.command("Steve", "/starthorde 2 plains");
+		game.map().wave = 4;
+		game.map().wavepower = 0;
+		game.map().wavedelay = 0;
+		game.tick(1);
+		assertEquals(5, game.map().wave);
+		assertTrue(done(game, "survive_easy_5"));
+		assertFalse(done(game, "survive_easy_20"));
+	}
+
+	@Test
 	void aDeadPlayerIsRecordedAndSpectatesUntilTheNextWave() {
 		TestGame game = new TestGame();
 		game.join("Alex");
@@ -155,6 +169,10 @@ class HordeTest {
 		double delay = game.map().wavedelay;
 		game.tick(40);
 		assertEquals(delay, game.map().wavedelay);
+	}
+
+	private static boolean done(TestGame game, String advancement) {
+		return game.player("Steve").getAdvancements().getOrStartProgress(game.server.getAdvancements().get(ResourceLocation.parse("endless_hordes:" + advancement))).isDone();
 	}
 
 	private static List<OrcEntity> orcs(TestGame game) {

@@ -212,7 +212,7 @@ public class StartWaveProcedure {
 				// These thresholds depend on the map's wave count, not the player's own tally.
 				// They sit outside the spectator branch, so revived spectators also receive them.
 				// Each higher tier is only checked once the one below has been reached.
-				if ((EndlessHordesModVariables.MapVariables.get(world).wave) >= 10) {
+				if ((EndlessHordesModVariables.MapVariables.get(world).wave) >= 5) {
 					if (!(entityiterator instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel && _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(ResourceLocation.parse("endless_hordes:survive_easy_5"))).isDone()) && entityiterator instanceof ServerPlayer _player) {
 						AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("endless_hordes:survive_easy_5"));
 						if (_adv != null) {
