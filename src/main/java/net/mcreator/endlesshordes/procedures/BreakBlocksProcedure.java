@@ -30,7 +30,7 @@ public class BreakBlocksProcedure {
 		if (entity == null)
 			return;
 		double targetx = 0;
-		double targety = 0;
+		double targety = y;
 		double targetz = 0;
 		boolean impassible = false;
 		if (((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null) instanceof LivingEntity)) {
