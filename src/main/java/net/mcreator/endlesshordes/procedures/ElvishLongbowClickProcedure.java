@@ -26,8 +26,9 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 public class ElvishLongbowClickProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		// Right-clicks made with any hand other than the player's used-item hand are ignored.
-		if (event.getHand() != event.getEntity().getUsedItemHand()) {
+		// Right-clicks made with any hand other than the player's used-item hand are ignored,
+		// unless the main hand is empty, so an off-hand longbow is checked.
+		if (event.getHand() != event.getEntity().getUsedItemHand() && !event.getEntity().getMainHandItem().isEmpty()) {
 			return;
 		}
 		execute(event, event.getEntity());
