@@ -50,8 +50,9 @@ public class IceSummonedBirdTickProcedure {
 							distance = 1;
 							for (int index0 = 0; index0 < 12; index0++) {
 								if (world instanceof ServerLevel _level)
-									_level.sendParticles(ParticleTypes.SNOWFLAKE, x + ((x - entityiterator.getX()) / 12) * distance, y + ((y - entityiterator.getY()) / 12) * distance,
-											z + ((z - entityiterator.getZ()) / 12) * distance, 1, 0.05, 0.05, 0.05, 0.05);
+									_level.sendParticles(ParticleTypes.SNOWFLAKE, x + ((entityiterator.getX() - x) / 12) * distance, y + ((entityiterator.getY() - y) / 12) * distance,
+											z + ((entityiterator.getZ() - z) / 12) * distance, 1, 0.05, 0.05, 0.05, 0.05);
+								distance = distance + 1;
 								// The bird is the direct source and `entity` is credited as the
 								// cause.
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE), immediatesourceentity, entity), 2f);
