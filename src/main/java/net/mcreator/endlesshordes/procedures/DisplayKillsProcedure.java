@@ -17,7 +17,7 @@ public class DisplayKillsProcedure {
 	 * Server side only. Broadcasts three chat lines to every player with the kill and death
 	 * counters of the entity given as the "name" argument.
 	 */
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		if (!world.isClientSide()) {
 			if (!world.isClientSide() && world.getServer() != null) {
 				// Counts are grouped by thousands with no fractional digits, for example 1234567
@@ -39,15 +39,10 @@ public class DisplayKillsProcedure {
 	}
 
 	/**
-	 * Prints the stack trace and returns null when the argument cannot be resolved to a single
-	 * entity.
+	 * Throws, so the command reports the failure, when the argument cannot be resolved to a
+	 * single entity.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> _cmdctx, String name) {
-		try {
-			return EntityArgument.getEntity(_cmdctx, name);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			return null;
-		}
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> _cmdctx, String name) throws CommandSyntaxException {
+		return EntityArgument.getEntity(_cmdctx, name);
 	}
 }
