@@ -100,7 +100,7 @@ class HordeTest {
 		orc.hurt(new DamageSource(game.level.holderOrThrow(DamageTypes.MAGIC), steve), 1000);
 		assertEquals(2, game.map().wave);
 		assertEquals(1, steve.getData(EndlessHordesModVariables.PLAYER_VARIABLES).waves_survived);
-		assertTrue(steve.getAdvancements().getOrStartProgress(game.server.getAdvancements().get(ResourceLocation.parse("endless_hordes:survive_total_1"))).isDone());
+		assertTrue(done(game, "survive_total_1"));
 	}
 
 	@Test
