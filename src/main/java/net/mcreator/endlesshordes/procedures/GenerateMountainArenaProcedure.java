@@ -26,9 +26,9 @@ public class GenerateMountainArenaProcedure {
 	public static void execute(LevelAccessor world) {
 		// These start at zero, and the loops below overwrite the grid coordinates before they are
 		// used.
-		double reposition = 0;
-		double nextBlockX = 0;
-		double rdm5 = 0;
+		double tarz = 0;
+		double tarx = 0;
+		double random = 0;
 		if (world instanceof ServerLevel _level) {
 			// The suffix letters match the signs of each corner: nn is placed at negative X and Z,
 			// np at negative X and zero Z, pn at zero X and negative Z, and pp at the origin.
@@ -67,165 +67,165 @@ public class GenerateMountainArenaProcedure {
 			}
 		}
 		// Fill a 4x4 grid of mountain parts, picking one of 16 variants per cell
-		nextBlockX = -46;
-		for (int i = 0; i < 4; i++) {
+		tarx = -46;
+		for (int index0 = 0; index0 < 4; index0++) {
 			// Z must reset at the start of each row, or later rows would keep moving further along
 			// Z.
-			reposition = -46;
-			for (int index0 = 0; index0 < (int) (4); index0++) {
+			tarz = -46;
+			for (int index1 = 0; index1 < 4; index1++) {
 				// Mth.nextInt includes both bounds, so this gives 1 to 16, and 16 falls to the
 				// final else. A fresh RandomSource is made for every cell, so the choice does not
 				// come from the level's random.
-				rdm5 = Mth.nextInt(RandomSource.create(), 1, 16);
-				if (rdm5 == 1) {
+				random = Mth.nextInt(RandomSource.create(), 1, 16);
+				if (random == 1) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_01")));
 						if (template != null) {
 							// BlockPos.containing floors its arguments. The grid values are whole
 							// numbers, so cells land exactly on them.
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 2) {
+				} else if (random == 2) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_02")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 3) {
+				} else if (random == 3) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_03")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 4) {
+				} else if (random == 4) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_04")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 5) {
+				} else if (random == 5) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_05")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 6) {
+				} else if (random == 6) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_06")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 7) {
+				} else if (random == 7) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_07")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 8) {
+				} else if (random == 8) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_08")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 9) {
+				} else if (random == 9) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_09")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 10) {
+				} else if (random == 10) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_10")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 11) {
+				} else if (random == 11) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_11")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 12) {
+				} else if (random == 12) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_12")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 13) {
+				} else if (random == 13) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_13")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 14) {
+				} else if (random == 14) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_14")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
-				} else if (rdm5 == 15) {
+				} else if (random == 15) {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_15")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
@@ -234,19 +234,19 @@ public class GenerateMountainArenaProcedure {
 						StructureTemplate template = (_level.getStructureManager()
 								.getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "mountain_part_16")));
 						if (template != null) {
-							template.placeInWorld(_level, BlockPos.containing(nextBlockX, 105, reposition),
-									BlockPos.containing(nextBlockX, 105, reposition), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
+							template.placeInWorld(_level, BlockPos.containing(tarx, 105, tarz),
+									BlockPos.containing(tarx, 105, tarz), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false),
 									_level.random, 3);
 						}
 					}
 				}
 				// Moves one cell along Z within the current row.
-				reposition = reposition + 23;
+				tarz = tarz + 23;
 			}
 			// Moves to the next row along X after all four Z cells are placed.
-			nextBlockX = nextBlockX + 23;
+			tarx = tarx + 23;
 		}
-		((GameRules.IntegerValue) (world.getLevelData().getGameRules().getRule(GameRules.RULE_COMMAND_MODIFICATION_BLOCK_LIMIT))).set(470000, world.getServer());
+		world.getLevelData().getGameRules().getRule(GameRules.RULE_COMMAND_MODIFICATION_BLOCK_LIMIT).set(470000, world.getServer());
 		// Every command runs from a null source with permission level 4 and suppressed output, so
 		// nothing is echoed to chat or the log. Biomes are changed only after all structures are
 		// placed, and the box matches the -48 to 48 square that the edge corners start from.
