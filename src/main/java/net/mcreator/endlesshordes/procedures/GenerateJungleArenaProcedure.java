@@ -36,21 +36,21 @@ public class GenerateJungleArenaProcedure {
 			// that quarter empty. Flag 3 makes block changes update neighbours and reach clients.
 			StructureTemplate _struct = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "jungle_arena_edge_nn"));
 			if (_struct != null)
-				_struct.placeInWorld(_level, BlockPos.containing((-1 * 48), 100, (-1 * 48)), BlockPos.containing((-1 * 48), 100, (-1 * 48)),
+				_struct.placeInWorld(_level, BlockPos.containing(-48, 100, -48), BlockPos.containing(-48, 100, -48),
 						new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(),
 						3);
 		}
 		if (world instanceof ServerLevel _level) {
 			StructureTemplate _struct = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "jungle_arena_edge_np"));
 			if (_struct != null)
-				_struct.placeInWorld(_level, BlockPos.containing((-1 * 48), 100, 0), BlockPos.containing((-1 * 48), 100, 0),
+				_struct.placeInWorld(_level, BlockPos.containing(-48, 100, 0), BlockPos.containing(-48, 100, 0),
 						new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(),
 						3);
 		}
 		if (world instanceof ServerLevel _level) {
 			StructureTemplate _struct = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("endless_hordes", "jungle_arena_edge_pn"));
 			if (_struct != null)
-				_struct.placeInWorld(_level, BlockPos.containing(0, 100, (-1 * 48)), BlockPos.containing(0, 100, (-1 * 48)),
+				_struct.placeInWorld(_level, BlockPos.containing(0, 100, -48), BlockPos.containing(0, 100, -48),
 						new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.getRandom(),
 						3);
 		}
@@ -207,7 +207,7 @@ public class GenerateJungleArenaProcedure {
 			}
 			tarx = tarx + 23;
 		}
-		(world.getLevelData().getGameRules().getRule(GameRules.RULE_COMMAND_MODIFICATION_BLOCK_LIMIT)).set((int) 470000, world.getServer());
+		world.getLevelData().getGameRules().getRule(GameRules.RULE_COMMAND_MODIFICATION_BLOCK_LIMIT).set(470000, world.getServer());
 		// Changes the biome over the same x and z extent as the edge pieces, from y=100 to 149.
 		// The box covers the whole arena, so the parts and edges all sit in jungle. All commands
 		// here run at permission level 4 with output suppressed, so nothing is shown in chat.
