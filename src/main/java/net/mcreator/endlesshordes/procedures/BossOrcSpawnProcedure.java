@@ -46,7 +46,7 @@ public class BossOrcSpawnProcedure {
 			// Health is set to max here and again after the effects are added, so it matches max
 			// health at both points.
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			entity.getPersistentData().putDouble("breakspeed", 0.6);
 			// DecimalFormat "##" turns 1 or 2 into "1" or "2". With biome "plains", spell1 becomes
 			// "plains1" or "plains2".
@@ -199,7 +199,7 @@ public class BossOrcSpawnProcedure {
 				_livingEntity16.addEffect(new MobEffectInstance(EndlessHordesModMobEffects.BOSS_ORC_DEBUFF, 999999, 0, false, false));
 			entity.setCustomName(Component.literal(name));
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			if (!world.isClientSide() && world.getServer() != null)
 				world.getServer().getPlayerList().broadcastSystemMessage(Component.literal((name + " has arrived.")), false);
 			// These commands use permission level 4 with output suppressed. Bossbar "1" must

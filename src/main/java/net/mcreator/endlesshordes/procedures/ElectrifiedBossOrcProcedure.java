@@ -47,7 +47,7 @@ public class ElectrifiedBossOrcProcedure {
 							// The amplifier is divided by 20 as an int, so amplifiers 0–19 add
 							// nothing and 20 adds 1 to the base damage of 7.
 							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.LIGHTNING_BOLT), entity),
-									(float) (7 + (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(EndlessHordesModMobEffects.BOSS_ORC_BUFFS) ? _livEnt.getEffect(EndlessHordesModMobEffects.BOSS_ORC_BUFFS).getAmplifier() : 0) / 20));
+									7 + (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(EndlessHordesModMobEffects.BOSS_ORC_BUFFS) ? _livEnt.getEffect(EndlessHordesModMobEffects.BOSS_ORC_BUFFS).getAmplifier() : 0) / 20);
 						}
 					}
 				}

@@ -60,7 +60,7 @@ public class IceSummonedBirdTickProcedure {
 								// frozen ticks at once. The cap is checked before adding, so 440
 								// becomes 460.
 								if (entityiterator.getTicksFrozen() < 450) {
-									entityiterator.setTicksFrozen((int) (entityiterator.getTicksFrozen() + 20));
+									entityiterator.setTicksFrozen(entityiterator.getTicksFrozen() + 20);
 								}
 							}
 						}

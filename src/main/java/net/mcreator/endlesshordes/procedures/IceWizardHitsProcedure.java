@@ -22,7 +22,7 @@ public class IceWizardHitsProcedure {
 			if (entity.getTicksFrozen() < 100) {
 				entity.setTicksFrozen(160);
 			} else {
-				entity.setTicksFrozen((int) (entity.getTicksFrozen() + 75));
+				entity.setTicksFrozen(entity.getTicksFrozen() + 75);
 			}
 		}
 	}

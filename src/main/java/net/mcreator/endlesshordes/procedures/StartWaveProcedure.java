@@ -70,7 +70,7 @@ public class StartWaveProcedure {
 			}
 			{
 				// Mth.nextInt includes both ends, so orcspawn is 1, 2, 3 or 4.
-				double _setval = (double) Mth.nextInt(RandomSource.create(), 1, 4);
+				double _setval = Mth.nextInt(RandomSource.create(), 1, 4);
 				EndlessHordesModVariables.MapVariables.get(world).orcspawn = _setval;
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -475,7 +475,7 @@ public class StartWaveProcedure {
 				// Every player is healed to full at the start of a wave, including spectators who
 				// were just brought back.
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.setHealth((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1)));
+					_entity.setHealth(entityiterator instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			}
 			// The player count scales the delay: 1 player gets 1.4 times the delay and 2 players
 			// get 1.1 times. Three or more keep it unchanged, and so does zero. For example, 60

@@ -65,7 +65,7 @@ public class UseLightningRowSpellbookProcedure {
 			}
 			interval = 5;
 			// strike a row of lightning along the look direction, skipping points too close to the caster
-			for (int index0 = 0; index0 < (int) (30); index0++) {
+			for (int index0 = 0; index0 < 30; index0++) {
 				// Manhattan horizontal offset must reach 4.5. Looking level along x, the offset is
 				// 5 at the first step, so all 30 strike. With look x = z = 0.1 the offset is 0.2 ×
 				// interval, so only 23..34 strike. Looking nearly straight down, nothing strikes.
