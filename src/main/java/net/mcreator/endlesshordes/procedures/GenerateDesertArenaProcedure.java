@@ -24,7 +24,7 @@ import net.minecraft.world.phys.Vec3;
 public class GenerateDesertArenaProcedure {
 	/**
 	 * Block placement and the commands happen only when world is a ServerLevel. The game rule
-	 * change at line 184 runs for any world.
+	 * change below runs for any world.
 	 */
 	public static void execute(LevelAccessor world) {
 		double tarx = 0;
@@ -61,19 +61,13 @@ public class GenerateDesertArenaProcedure {
 				template.placeInWorld(_level, new BlockPos(0, 100, 0), new BlockPos(0, 100, 0), new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 			}
 		}
-		{
-			double _setval = -46;
-			tarx = _setval;
-		}
+		tarx = -46;
 		// Fills a 4x4 grid of 16 cells. Each axis takes the values -46, -23, 0 and 23, a step of
 		// 23 from -46, and each cell gets one randomly chosen part at y=105.
 		for (int index0 = 0; index0 < 4; index0++) {
-			{
-				// tarz has to be reset inside the outer loop. Without it, every column after the
-				// first would keep stepping past 23 instead of starting again at -46.
-				double _setval = -46;
-				tarz = _setval;
-			}
+			// tarz has to be reset inside the outer loop. Without it, every column after the
+			// first would keep stepping past 23 instead of starting again at -46.
+			tarz = -46;
 			for (int index1 = 0; index1 < 4; index1++) {
 				// Mth.nextInt is inclusive at both ends, so this picks 1 to 16. The final else
 				// covers 16. A fresh RandomSource is created for each cell, so the layout does not
@@ -192,15 +186,9 @@ public class GenerateDesertArenaProcedure {
 						}
 					}
 				}
-				{
-					double _setval = tarz + 23;
-					tarz = _setval;
-				}
+				tarz = tarz + 23;
 			}
-			{
-				double _setval = tarx + 23;
-				tarx = _setval;
-			}
+			tarx = tarx + 23;
 		}
 		// The block limit is raised before fillbiome runs, because that command checks its volume
 		// against this rule. The new value stays in the world's game rules after this procedure

@@ -43,35 +43,30 @@ public class StartWaveProcedure {
 				// The wave number is incremented before anything reads it. Every formula and
 				// advancement threshold below therefore sees the new wave. Each field is
 				// re-fetched and synced right after it is set.
-				double _setval = EndlessHordesModVariables.MapVariables.get(world).wave + 1;
-				EndlessHordesModVariables.MapVariables.get(world).wave = _setval;
+				EndlessHordesModVariables.MapVariables.get(world).wave = EndlessHordesModVariables.MapVariables.get(world).wave + 1;
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// This is the base delay before the player count and random adjustments further
 				// down. For example, difficulty 4 gives 80 - 20 = 60.
-				double _setval = 80 - EndlessHordesModVariables.MapVariables.get(world).difficulty * 5;
-				EndlessHordesModVariables.MapVariables.get(world).wavedelay = _setval;
+				EndlessHordesModVariables.MapVariables.get(world).wavedelay = 80 - EndlessHordesModVariables.MapVariables.get(world).difficulty * 5;
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// This uses the already incremented wave. For example, wave 3 at difficulty 4
 				// gives (3 + 2) * (4 + 2) = 30.
-				double _setval = (EndlessHordesModVariables.MapVariables.get(world).wave + 2) * (EndlessHordesModVariables.MapVariables.get(world).difficulty + 2);
-				EndlessHordesModVariables.MapVariables.get(world).wavepower = _setval;
+				EndlessHordesModVariables.MapVariables.get(world).wavepower = (EndlessHordesModVariables.MapVariables.get(world).wave + 2) * (EndlessHordesModVariables.MapVariables.get(world).difficulty + 2);
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// The player count must be cleared before the loop, which counts it up again.
 				// Otherwise players from earlier waves would add to it.
-				double _setval = 0;
-				EndlessHordesModVariables.MapVariables.get(world).players = _setval;
+				EndlessHordesModVariables.MapVariables.get(world).players = 0;
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// Mth.nextInt includes both ends, so orcspawn is 1, 2, 3 or 4.
-				double _setval = Mth.nextInt(RandomSource.create(), 1, 4);
-				EndlessHordesModVariables.MapVariables.get(world).orcspawn = _setval;
+				EndlessHordesModVariables.MapVariables.get(world).orcspawn = Mth.nextInt(RandomSource.create(), 1, 4);
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -82,8 +77,7 @@ public class StartWaveProcedure {
 				{
 					// Every player is counted here, spectators included, before the spectator
 					// check.
-					double _setval = EndlessHordesModVariables.MapVariables.get(world).players + 1;
-					EndlessHordesModVariables.MapVariables.get(world).players = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).players = EndlessHordesModVariables.MapVariables.get(world).players + 1;
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 				// A null game type, such as for a non-player entity, is never SPECTATOR, so it
@@ -482,23 +476,20 @@ public class StartWaveProcedure {
 			// becomes 84 for a single player.
 			if ((EndlessHordesModVariables.MapVariables.get(world).players) == 1) {
 				{
-					double _setval = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) * 1.4;
-					EndlessHordesModVariables.MapVariables.get(world).wavedelay = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).wavedelay = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) * 1.4;
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 			if ((EndlessHordesModVariables.MapVariables.get(world).players) == 2) {
 				{
-					double _setval = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) * 1.1;
-					EndlessHordesModVariables.MapVariables.get(world).wavedelay = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).wavedelay = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) * 1.1;
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 			{
 				// A random 1..15 is added after the player scaling, so the jitter is never scaled
 				// by it.
-				double _setval = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) + Mth.nextInt(RandomSource.create(), 1, 15);
-				EndlessHordesModVariables.MapVariables.get(world).wavedelay = _setval;
+				EndlessHordesModVariables.MapVariables.get(world).wavedelay = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) + Mth.nextInt(RandomSource.create(), 1, 15);
 				EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 			}
 			// Any orcs still alive are removed at permission level 4 with output suppressed. This
@@ -511,8 +502,7 @@ public class StartWaveProcedure {
 			// in that window is overwritten with 0.
 			EndlessHordesMod.queueServerWork(5, () -> {
 				{
-					double _setval = 0;
-					EndlessHordesModVariables.MapVariables.get(world).remainingenemies = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).remainingenemies = 0;
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 			});
@@ -526,16 +516,14 @@ public class StartWaveProcedure {
 					// included, and each bound is truncated by the int cast. For example,
 					// difficulty 4 gives (int) 3.67 = 3 up to 8 - 2 = 6, so 3..6. Difficulty 6
 					// gives 3..5.
-					double _setval = Mth.nextInt(RandomSource.create(), (int) (5 - (EndlessHordesModVariables.MapVariables.get(world).difficulty) / 3), (int) (8 - (EndlessHordesModVariables.MapVariables.get(world).difficulty) / 2));
-					EndlessHordesModVariables.MapVariables.get(world).bossdelay = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).bossdelay = Mth.nextInt(RandomSource.create(), (int) (5 - (EndlessHordesModVariables.MapVariables.get(world).difficulty) / 3), (int) (8 - (EndlessHordesModVariables.MapVariables.get(world).difficulty) / 2));
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 				{
 					// The delay is multiplied by a random factor from 1.5 up to 1.8 - difficulty /
 					// 30. For example, difficulty 6 gives 1.5..1.6, so a delay of 80 becomes
 					// 120..128.
-					double _setval = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) * Mth.nextDouble(RandomSource.create(), 1.5, 1.8 - (EndlessHordesModVariables.MapVariables.get(world).difficulty) / 30);
-					EndlessHordesModVariables.MapVariables.get(world).wavedelay = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).wavedelay = (EndlessHordesModVariables.MapVariables.get(world).wavedelay) * Mth.nextDouble(RandomSource.create(), 1.5, 1.8 - (EndlessHordesModVariables.MapVariables.get(world).difficulty) / 30);
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 			} else {
@@ -543,8 +531,7 @@ public class StartWaveProcedure {
 					// The countdown drops by one per wave. When it reaches zero here, the wave
 					// just set up becomes a boss wave: its power is halved and bossspawned is
 					// cleared.
-					double _setval = (EndlessHordesModVariables.MapVariables.get(world).bossdelay) - 1;
-					EndlessHordesModVariables.MapVariables.get(world).bossdelay = _setval;
+					EndlessHordesModVariables.MapVariables.get(world).bossdelay = (EndlessHordesModVariables.MapVariables.get(world).bossdelay) - 1;
 					EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 				}
 				if ((EndlessHordesModVariables.MapVariables.get(world).bossdelay) <= 0) {
@@ -552,13 +539,11 @@ public class StartWaveProcedure {
 						// This halves the wavepower computed earlier in this call, not the value
 						// from the previous wave. For example, wave 5 at difficulty 4 gives 7 * 6
 						// = 42, which becomes 21.
-						double _setval = (EndlessHordesModVariables.MapVariables.get(world).wavepower) * 0.5;
-						EndlessHordesModVariables.MapVariables.get(world).wavepower = _setval;
+						EndlessHordesModVariables.MapVariables.get(world).wavepower = (EndlessHordesModVariables.MapVariables.get(world).wavepower) * 0.5;
 						EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 					}
 					{
-						boolean _setval = false;
-						EndlessHordesModVariables.MapVariables.get(world).bossspawned = _setval;
+						EndlessHordesModVariables.MapVariables.get(world).bossspawned = false;
 						EndlessHordesModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
