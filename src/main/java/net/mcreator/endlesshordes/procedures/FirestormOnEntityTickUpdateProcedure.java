@@ -20,12 +20,8 @@ public class FirestormOnEntityTickUpdateProcedure {
 			// Energy only grows while time is not frozen. A frozen firestorm neither ages nor
 			// spawns embers.
 			if (EndlessHordesModVariables.MapVariables.get(world).time_freeze <= 0) {
-				{
-					// A missing tag reads as 0, so energy is 1 after the first tick.
-					final String _tagName = "energy";
-					final double _tagValue = (entity.getPersistentData().getDouble("energy")) + 1;
-					entity.getPersistentData().putDouble(_tagName, _tagValue);
-				}
+				// A missing tag reads as 0, so energy is 1 after the first tick.
+				entity.getPersistentData().putDouble("energy", entity.getPersistentData().getDouble("energy") + 1);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.SMALL_FLAME, x, y, z, 3, 1, 1, 1, 0.1);
 				// The roll is uniform in [1, energy + 40), and an ember spawns on 15 or more. At

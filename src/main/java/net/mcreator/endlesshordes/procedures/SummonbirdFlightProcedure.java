@@ -11,11 +11,8 @@ public class SummonbirdFlightProcedure {
 			return;
 		double distance = 0;
 		if (!world.isClientSide()) {
-			{
-				Entity _ent = immediatesourceentity;
-				// Gravity is switched off on every call, so the projectile keeps floating.
-				_ent.setNoGravity((true));
-			}
+			// Gravity is switched off on every call, so the projectile keeps floating.
+			immediatesourceentity.setNoGravity(true);
 			immediatesourceentity.getPersistentData().putDouble("time", (immediatesourceentity.getPersistentData().getDouble("time") + 1));
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof LivingEntity) {
 				distance = Math.abs(z - (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getZ()) + Math.abs(y - (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getY())
