@@ -10,6 +10,6 @@ public class BossOrcSkin7Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof BossOrcEntity _datEntL0 ? _datEntL0.getEntityData().get(BossOrcEntity.DATA_skin) : 0) == 7;
+		return (entity instanceof BossOrcEntity _datEntI ? _datEntI.getEntityData().get(BossOrcEntity.DATA_skin) : 0) == 7;
 	}
 }
